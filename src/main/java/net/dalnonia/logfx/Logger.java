@@ -93,6 +93,7 @@ public class Logger {
         }
         StringBuilder sb = new StringBuilder();
         sb.append("finished: ").append(clock.getAction()).append(": ").append(clock.printElapsedTimeTostring());
+        sb.append(": ").append(closingMessage);
         log(new LogRecord(Level.INFO, context, sb.toString(), LogGraphics.PARTY_FACE));
     }
 
