@@ -81,7 +81,7 @@ class LoggerTest {
         Logger.stopClockAndSuccess("all files saved");
         List<LogRecord> records = Logger.getLog().getRecords();
         assertEquals(List.of("started: save", "save: half: N ms", "N ms", "finished: save: N ms",
-                "finished: save: N ms: all files saved"), records.stream().map(r -> r.message().replaceAll("\\d+", "N")).toList());
+                "finished: save: N ms: all files saved"), records.stream().map(r -> r.message().replaceAll("\\d{1,4}", "N")).toList());
         assertEquals(LogGraphics.PARTY_FACE, records.get(4).customGraphics());
     }
 
