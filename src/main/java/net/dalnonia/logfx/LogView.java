@@ -1,5 +1,7 @@
 package net.dalnonia.logfx;
 
+import java.util.HashMap;
+import java.util.Map;
 import javafx.scene.control.ListCell;
 import javafx.scene.control.ListView;
 import javafx.scene.image.Image;
@@ -9,6 +11,8 @@ import javafx.scene.image.ImageView;
  * One row a record, oldest first.
  */
 public class LogView extends ListView<LogRecord> {
+
+    private final Map<String, Image> images = new HashMap<>();
 
     public LogView(Log log) {
         super(log.getLogItems());
@@ -23,7 +27,8 @@ public class LogView extends ListView<LogRecord> {
                 }
                 setText(record.level() + " [" + record.context() + "] " + record.message());
                 // JavaFX looks a path with no scheme up on the class path: hence the opens.
-                setGraphic(record.customGraphics() == null ? null : new ImageView(new Image(record.customGraphics())));
+                setGraphic(record.customGraphics() == null ? null
+                        : new ImageView(images.computeIfAbsent(record.customGraphics(), Image::new)));
             }
         });
     }
